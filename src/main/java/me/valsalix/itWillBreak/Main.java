@@ -1,5 +1,7 @@
 package me.valsalix.itWillBreak;
 
+import org.bstats.bukkit.Metrics;
+import org.bstats.charts.SimplePie;
 import org.bukkit.Bukkit;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -10,7 +12,7 @@ public final class Main extends JavaPlugin implements Listener {
         int pluginId = 27280;
         Metrics metrics = new Metrics(this, pluginId);
         // This chart always reports the same fixed value.
-        metrics.addCustomChart(new Metrics.SimplePie("distribution_method", () -> "Hangar"));
+        metrics.addCustomChart(new SimplePie("distribution_method", () -> "Hangar"));
         
         // Registers the message source before the listener that sends the message exists.
         Translations.init();
