@@ -20,7 +20,7 @@ public record AboutToBreak(Main plugin) implements Listener {
 
         int damage = damageable.getDamage();
         // An item-level max damage takes precedence over the material's default durability.
-        int maxDamage = damageable.hasMaxDamage() ? damageable.getMaxDamage() : (int) item.getType().getMaxDurability();
+        int maxDamage = damageable.hasMaxDamage() ? damageable.getMaxDamage() : item.getType().getMaxDurability();
         int durabilityLeft = maxDamage - damage;
         // Fraction of durability left, e.g. max 250, damage 230 gives 20 / 250 = 0.08, below 0.1,
         // so the warning shows.
